@@ -2,15 +2,22 @@ package backgorund.bayanadam10.com.gofromonetoanother
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 
 class MainActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(ListView(this).also { it.adapter = topicAdapter(arrayListOf(Human("Bus", "Road", R.drawable.bus), Human("Ship", "Sea", R.drawable.ship)), this) })
+    }
 
     // List adapter that inflates one row per topic and wires each row's image
     // to open the topic details screen.
@@ -77,4 +84,17 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+}
+
+class Human(var name: String?, var des: String?, var image: Int?)
+
+class topicsDest : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.item_info)
+        findViewById<TextView>(R.id.topicName).text = intent.getStringExtra("name")
+        findViewById<TextView>(R.id.topicDes).text = intent.getStringExtra("des")
+        findViewById<ImageView>(R.id.imageTopics).setImageResource(intent.getIntExtra("image", 0))
+    }
 }
